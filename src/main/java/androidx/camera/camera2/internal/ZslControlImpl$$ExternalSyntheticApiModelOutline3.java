@@ -6,7 +6,7 @@ public final /* synthetic */ class ZslControlImpl$$ExternalSyntheticApiModelOutl
     /**
      * Argument order follows the InputConfiguration constructor: width, height, then image format.
      */
-    public static /* synthetic */ InputConfiguration m(int i, int i2, int i3) {
-        return new InputConfiguration(i, i2, i3);
+    public static /* synthetic */ InputConfiguration m(int width, int height, int format) {
+        return new InputConfiguration(width, height, format);
     }
 }
